@@ -1,0 +1,144 @@
+package com.lanrevan.b.d;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.lanrevan.core.pay.ap;
+import com.lanrevan.pay.BlueMessage;
+import com.lanrevan.pay.Client;
+import com.lanrevan.pay.IPayCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Polls the status of one transaction and reports the resulting message through u.access$5600,
+ * whether the input is bad, a final status is reached or an exception is thrown.
+ */
+class PayStatusQuery
+  implements Runnable
+{
+  private final IPayCallback callback;
+  private final Activity activity;
+  private final String transactionId;
+  private final String payType;
+  private final int retryCount;
+
+  PayStatusQuery(IPayCallback callback, String transactionId, Activity activity, String payType, int retryCount)
+  {
+    this.callback = callback;
+    this.transactionId = transactionId;
+    this.activity = activity;
+    this.payType = payType;
+    this.retryCount = retryCount;
+  }
+
+  public void run()
+  {
+    int times = 6;
+    BlueMessage message = new BlueMessage();
+    try
+    {
+      if ((this.callback == null) || (TextUtils.isEmpty(this.transactionId)) || (this.activity == null)) {
+        message.setCode(com.lanrevan.data.e.i);
+        message.setDesc("parameter error");
+        u.access$5600(this.callback, this.activity, message);
+        return;
+      }
+      int operatorId = Client.m_BankChargeInfo.c_3 ? com.lanrevan.data.a.d : Client.m_iOperatorId;
+
+      u.a(this.activity, (CharSequence) "", (CharSequence) "Loading");
+      String url = com.lanrevan.data.j.l();
+
+      // The line, atm and otc types override the operator chosen above. A null payType throws here
+      // and ends in the generic error below.
+      if (this.payType.equals("line")) {
+        operatorId = 19;
+      }
+      if ((this.payType.equals("atm")) || (this.payType.equals("otc"))) {
+        operatorId = 25;
+      }
+
+      Map map = new HashMap();
+      map.put("operatorId", Integer.valueOf(operatorId));
+      map.put("t_id", this.transactionId);
+      map.put("productid", Client.getProductId());
+      map.put("v", Integer.valueOf(100038000));
+      // Only operatorId, productid and t_id, in this order, go into the signed string; v is sent
+      // but not covered by encrypt.
+      String enBody = new StringBuilder("operatorId=").append(map.get("operatorId").toString()).append("&productid=").append(map.get("productid").toString()).append("&t_id=").append((String)map.get("t_id")).toString();
+      map.put("encrypt", e.a(enBody + Client.getEncrypt()));
+
+      // A retryCount of 4 or 5 is used as given, anything above 6 keeps the default of 6, and
+      // anything else gives 3.
+      if ((this.retryCount > 3) && (this.retryCount < 6))
+        times = this.retryCount;
+      else if (this.retryCount <= 6) {
+        times = 3;
+      }
+
+      // Poll the order status while it stays pending, waiting a little longer each round
+      int k = 2000;
+      // With times at 3 this makes three requests, sleeping 2000 ms and then 2001 ms between them.
+      // After the last request the latest status is reported as it stands.
+      while (true) {
+        times--;
+        ap.a response = null;
+        int status;
+        try {
+          response = ap.b(com.lanrevan.b.b.a.a(this.activity, url, enBody, map).b());
+          // A status that isn't a numeric string is read with c instead, and the parse error is
+          // kept as the description.
+          status = Integer.parseInt(response.a("status"));
+        } catch (Exception ex) {
+          status = response.c("status");
+
+          message.setDesc(ex.getMessage());
+        }
+        message.setCode(status);
+        try {
+          message.setPrice(new StringBuilder().append(response.c("price")).toString());
+        }
+        catch (Exception ex) {
+          message.setDesc(ex.getMessage());
+        }
+
+        if (times == 0) {
+          break;
+        }
+        // Only statuses e.b and e.h are polled again; any other status ends the loop.
+        if ((status != com.lanrevan.data.e.b) && (status != com.lanrevan.data.e.h)) {
+          break;
+        }
+        Thread.sleep(k++);
+
+        if (times == 0)
+        {
+          message.setCode(com.lanrevan.data.e.h);
+          break;
+        }
+      }
+
+      u.access$5600(this.callback, this.activity, message);
+
+      return;
+    }
+    catch (Exception ex)
+    {
+      // Exceptions of type com.lanrevan.b.a.a keep their own code and message; all others map to
+      // e.i.
+      if ((ex instanceof com.lanrevan.b.a.a))
+      {
+        message.setCode(((com.lanrevan.b.a.a)ex).a());
+        message.setDesc(((com.lanrevan.b.a.a)ex).getMessage());
+      }
+      else
+      {
+        message.setCode(com.lanrevan.data.e.i);
+        message.setDesc(com.lanrevan.data.f.a((byte)44));
+      }
+
+      u.access$5600(this.callback, this.activity, message);
+    }
+  }
+}
