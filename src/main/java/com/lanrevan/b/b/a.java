@@ -1,0 +1,73 @@
+package com.lanrevan.b.b;
+
+import android.app.Activity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * One HTTP form POST to the pay server; b() reads its answer.
+ */
+public class a
+{
+  private final HttpURLConnection connection;
+
+  private a(HttpURLConnection connection)
+  {
+    this.connection = connection;
+  }
+
+  /** Sends params to url as a form; enBody is the signed part of them. */
+  public static a a(Activity activity, String url, String enBody, Map params)
+    throws IOException
+  {
+    StringBuilder form = new StringBuilder();
+    for (Object entry : params.entrySet()) {
+      Map.Entry param = (Map.Entry) entry;
+      if (form.length() > 0) {
+        form.append('&');
+      }
+      form.append(URLEncoder.encode(String.valueOf(param.getKey()), "UTF-8")).append('=')
+        .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+    }
+    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    connection.setConnectTimeout(10000);
+    connection.setReadTimeout(10000);
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    return new a(connection);
+  }
+
+  /** The answer's body as text; a status other than OK throws with that status as its code. */
+  public String b()
+    throws IOException, com.lanrevan.b.a.a
+  {
+    try {
+      int status = this.connection.getResponseCode();
+      if (status != HttpURLConnection.HTTP_OK) {
+        throw new com.lanrevan.b.a.a(status, "HTTP " + status);
+      }
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      try (InputStream in = this.connection.getInputStream()) {
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+          body.write(buffer, 0, n);
+        }
+      }
+      return body.toString("UTF-8");
+    } finally {
+      this.connection.disconnect();
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.lanrevan.pay;
+
+/**
+ * The bank-charge settings of the client.
+ */
+public class BankChargeInfo
+{
+  /** Bank-charge mode is on. */
+  public boolean c_3;
+}
