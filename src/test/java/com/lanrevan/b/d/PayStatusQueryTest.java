@@ -9,6 +9,7 @@ import com.lanrevan.data.e;
 import com.lanrevan.data.f;
 import com.lanrevan.data.j;
 import com.lanrevan.pay.BlueMessage;
+import com.lanrevan.pay.Client;
 import com.pridetra.ly.asia.strike3.MainActivity;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public class PayStatusQueryTest
   public void errorPathsAndPayTypeOperators()
     throws Exception
   {
-    com.lanrevan.pay.Client.init(MainActivity.PRODUCT_ID, MainActivity.SIGN_KEY);
+    Client.init(MainActivity.PRODUCT_ID, MainActivity.SIGN_KEY);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     BlueMessage message = query(activity, "", "card");
