@@ -41,9 +41,8 @@ public class JournalTool
 
   private void initData() {
     this.haveEvent = new ArrayList();
-    // This is the same list object as VariableConfig.events. Events removed in setThring are
-    // removed there too and stay gone on later runs.
-    this.noEvent = VariableConfig.events;
+    // A copy of VariableConfig.events, so events removed in setThring stay listed for later runs.
+    this.noEvent = new ArrayList(VariableConfig.events);
 
     this.fail = new ArrayList();
     this.succees = new ArrayList();
@@ -66,8 +65,6 @@ public class JournalTool
       addWrite(new StringBuilder(String.valueOf(temp.getAppid())).append(":").toString());
       ArrayList<PostDateTable> datas = PostDataDAO.getAllByGameAppID(this.context, temp.getAppid());
 
-      // haveEvent is not cleared between app ids, so each app id's event list also counts the
-      // records of the app ids before it.
       setReslut(datas);
     }
   }
@@ -97,6 +94,9 @@ public class JournalTool
     this.fail.clear();
     this.succees.clear();
     this.wait.clear();
+    // The events are counted for each app id on its own.
+    this.haveEvent.clear();
+    this.noEvent = new ArrayList(VariableConfig.events);
 
     // Records with any other sendType land in no bucket but still count toward the events and the
     // full dump.

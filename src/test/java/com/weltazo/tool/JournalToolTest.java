@@ -54,9 +54,8 @@ public class JournalToolTest
     assertTrue(sections[0].contains("本次统计数据总条数为：4 条"));
     assertSection(sections[1], "app1:", "本次统计数据条数为：3", "本次截止成功： 1条", "本次截止失败： 1条",
       "还有： 1条未发送", "A(2)|B(1)|", "未接入事件有:\nC | \n");
-    // The event counts run on across app ids.
     assertSection(sections[2], "app2:", "本次统计数据条数为：1", "本次截止成功： 1条", "本次截止失败： 0条",
-      "还有： 0条未发送", "A(3)|B(1)|", "未接入事件有:\nC | \n");
+      "还有： 0条未发送", "接入事件有:\nA(1)|\n", "未接入事件有:\nC | \n");
   }
 
   @Test

@@ -88,9 +88,12 @@ class PayStatusQuery
         try {
           response = ap.b(com.lanrevan.b.b.a.a(this.activity, url, enBody, map).b());
           // A status that isn't a numeric string is read with c instead, and the parse error is
-          // kept as the description.
+          // kept as the description. A failed request goes on to the handler below as it is.
           status = Integer.parseInt(response.a("status"));
         } catch (Exception ex) {
+          if (response == null) {
+            throw ex;
+          }
           status = response.c("status");
 
           message.setDesc(ex.getMessage());

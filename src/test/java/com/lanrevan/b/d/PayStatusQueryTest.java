@@ -74,6 +74,12 @@ public class PayStatusQueryTest
     query(activity, "T-3", "atm");
     assertEquals("25", server.lastRequest.get("operatorId"));
 
+    // A server error keeps its own code and message.
+    j.serverUrl = server.url() + "/none";
+    message = query(activity, "T-3", "card");
+    assertEquals(404, message.getCode());
+    assertEquals("HTTP 404", message.getDesc());
+
     try (ServerSocket closed = new ServerSocket(0)) {
       j.serverUrl = "http://localhost:" + closed.getLocalPort();
     }
