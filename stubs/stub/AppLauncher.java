@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanrevan.data.j;
+import com.lanrevan.data.ServerUrls;
 import com.pridetra.ly.asia.strike3.MainActivity;
 
 import java.io.File;
@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Stand-in for the host that launches the app: starts the stub pay server with the app's product
- * id and key, points j at it, launches MainActivity under Robolectric with the extras given, waits
- * for the result and prints the screen and JournalLog.text. The stub answers unpaid.
+ * id and key, points ServerUrls at it, launches MainActivity under Robolectric with the extras
+ * given, waits for the result and prints the screen and JournalLog.text. The stub answers unpaid.
  * Run: mvn -q test -Dtest=AppLauncher -Dt_id=T1 -DpayType=card [-DretryCount=N]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class AppLauncher
     throws Exception
   {
     try (PayServer server = new PayServer(MainActivity.PRODUCT_ID, MainActivity.SIGN_KEY)) {
-      j.serverUrl = server.url();
+      ServerUrls.serverUrl = server.url();
       MainActivity activity = launch(System.getProperty("t_id"), System.getProperty("payType"), Integer.getInteger("retryCount", 0));
       System.out.println("Screen:\n" + awaitScreen(activity));
       System.out.println("JournalLog.text:\n" + new String(Files.readAllBytes(new File(activity.getFilesDir(), "JournalLog.text").toPath()), "UTF-8"));

@@ -1,7 +1,7 @@
 package stub;
 
-import com.lanrevan.data.e;
-import com.lanrevan.data.j;
+import com.lanrevan.data.ResultCode;
+import com.lanrevan.data.ServerUrls;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,10 +20,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the pay server, which can't be had here; billing is not rebuilt. It serves the
- * status query at j.STATUS_PATH on loopback for one product id and signing key: a request whose
- * encrypt isn't the MD5 of "operatorId=..&productid=..&t_id=.." plus the key, or that names
- * another product, gets status e.i. Every transaction is unpaid (status e.b, price 0) until a
- * test's own call to setStatus says otherwise. Answers are JSON with status and price.
+ * status query at ServerUrls.STATUS_PATH on loopback for one product id and signing key: a request
+ * whose encrypt isn't the MD5 of "operatorId=..&productid=..&t_id=.." plus the key, or that names
+ * another product, gets status ResultCode.ERROR. Every transaction is unpaid (status
+ * ResultCode.PENDING, price 0) until a test's own call to setStatus says otherwise. Answers are
+ * JSON with status and price.
  */
 public class PayServer
   implements Closeable
@@ -41,11 +42,11 @@ public class PayServer
     this.productId = productId;
     this.key = key;
     this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    this.server.createContext(j.STATUS_PATH, this::answer);
+    this.server.createContext(ServerUrls.STATUS_PATH, this::answer);
     this.server.start();
   }
 
-  /** The server's address, for j.serverUrl. */
+  /** The server's address, for ServerUrls.serverUrl. */
   public String url()
   {
     return "http://localhost:" + this.server.getAddress().getPort();
@@ -67,9 +68,9 @@ public class PayServer
     }
     this.lastRequest = form;
     String signed = "operatorId=" + form.get("operatorId") + "&productid=" + form.get("productid") + "&t_id=" + form.get("t_id");
-    int[] result = new int[] {e.i, 0};
+    int[] result = new int[] {ResultCode.ERROR, 0};
     if (this.productId.equals(form.get("productid")) && md5(signed + this.key).equals(form.get("encrypt"))) {
-      result = this.statuses.getOrDefault(form.get("t_id"), new int[] {e.b, 0});
+      result = this.statuses.getOrDefault(form.get("t_id"), new int[] {ResultCode.PENDING, 0});
     }
     byte[] body = ("{\"status\":" + result[0] + ",\"price\":" + result[1] + "}").getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json");

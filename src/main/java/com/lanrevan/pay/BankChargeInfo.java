@@ -6,5 +6,5 @@ package com.lanrevan.pay;
 public class BankChargeInfo
 {
   /** Bank-charge mode is on. */
-  public boolean c_3;
+  public boolean enabled;
 }

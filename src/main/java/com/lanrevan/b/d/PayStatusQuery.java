@@ -3,7 +3,12 @@ package com.lanrevan.b.d;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.lanrevan.core.pay.ap;
+import com.lanrevan.b.a.PayException;
+import com.lanrevan.b.b.HttpPost;
+import com.lanrevan.core.pay.ResponseParser;
+import com.lanrevan.data.OperatorId;
+import com.lanrevan.data.ResultCode;
+import com.lanrevan.data.ServerUrls;
 import com.lanrevan.pay.BlueMessage;
 import com.lanrevan.pay.Client;
 import com.lanrevan.pay.IPayCallback;
@@ -12,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Polls the status of one transaction and reports the resulting message through u.access$5600,
+ * Polls the status of one transaction and reports the resulting message through deliverResult,
  * whether the input is bad, a final status is reached or an exception is thrown.
  */
 class PayStatusQuery
@@ -40,15 +45,15 @@ class PayStatusQuery
     try
     {
       if ((this.callback == null) || (TextUtils.isEmpty(this.transactionId)) || (this.activity == null)) {
-        message.setCode(com.lanrevan.data.e.i);
+        message.setCode(ResultCode.ERROR);
         message.setDesc("parameter error");
-        u.access$5600(this.callback, this.activity, message);
+        PayHelper.deliverResult(this.callback, this.activity, message);
         return;
       }
-      int operatorId = Client.m_BankChargeInfo.c_3 ? com.lanrevan.data.a.d : Client.m_iOperatorId;
+      int operatorId = Client.m_BankChargeInfo.enabled ? OperatorId.BANK_CHARGE : Client.m_iOperatorId;
 
-      u.a(this.activity, (CharSequence) "", (CharSequence) "Loading");
-      String url = com.lanrevan.data.j.l();
+      PayHelper.showLoading(this.activity, (CharSequence) "", (CharSequence) "Loading");
+      String url = ServerUrls.statusUrl();
 
       // The line, atm and otc types override the operator chosen above. A null payType throws here
       // and ends in the generic error below.
@@ -67,7 +72,7 @@ class PayStatusQuery
       // Only operatorId, productid and t_id, in this order, go into the signed string; v is sent
       // but not covered by encrypt.
       String enBody = new StringBuilder("operatorId=").append(map.get("operatorId").toString()).append("&productid=").append(map.get("productid").toString()).append("&t_id=").append((String)map.get("t_id")).toString();
-      map.put("encrypt", e.a(enBody + Client.getEncrypt()));
+      map.put("encrypt", Md5.hex(enBody + Client.getEncrypt()));
 
       // A retryCount of 4 or 5 is used as given, anything above 6 keeps the default of 6, and
       // anything else gives 3.
@@ -83,24 +88,24 @@ class PayStatusQuery
       // After the last request the latest status is reported as it stands.
       while (true) {
         times--;
-        ap.a response = null;
+        ResponseParser.Response response = null;
         int status;
         try {
-          response = ap.b(com.lanrevan.b.b.a.a(this.activity, url, enBody, map).b());
-          // A status that isn't a numeric string is read with c instead, and the parse error is
-          // kept as the description. A failed request goes on to the handler below as it is.
-          status = Integer.parseInt(response.a("status"));
+          response = ResponseParser.parse(HttpPost.send(this.activity, url, enBody, map).readBody());
+          // A status that isn't a numeric string is read with getInt instead, and the parse error
+          // is kept as the description. A failed request goes on to the handler below as it is.
+          status = Integer.parseInt(response.getString("status"));
         } catch (Exception ex) {
           if (response == null) {
             throw ex;
           }
-          status = response.c("status");
+          status = response.getInt("status");
 
           message.setDesc(ex.getMessage());
         }
         message.setCode(status);
         try {
-          message.setPrice(new StringBuilder().append(response.c("price")).toString());
+          message.setPrice(new StringBuilder().append(response.getInt("price")).toString());
         }
         catch (Exception ex) {
           message.setDesc(ex.getMessage());
@@ -109,39 +114,39 @@ class PayStatusQuery
         if (times == 0) {
           break;
         }
-        // Only statuses e.b and e.h are polled again; any other status ends the loop.
-        if ((status != com.lanrevan.data.e.b) && (status != com.lanrevan.data.e.h)) {
+        // Only statuses PENDING and PROCESSING are polled again; any other status ends the loop.
+        if ((status != ResultCode.PENDING) && (status != ResultCode.PROCESSING)) {
           break;
         }
         Thread.sleep(k++);
 
         if (times == 0)
         {
-          message.setCode(com.lanrevan.data.e.h);
+          message.setCode(ResultCode.PROCESSING);
           break;
         }
       }
 
-      u.access$5600(this.callback, this.activity, message);
+      PayHelper.deliverResult(this.callback, this.activity, message);
 
       return;
     }
     catch (Exception ex)
     {
-      // Exceptions of type com.lanrevan.b.a.a keep their own code and message; all others map to
-      // e.i.
-      if ((ex instanceof com.lanrevan.b.a.a))
+      // Exceptions of type PayException keep their own code and message; all others map to
+      // ResultCode.ERROR.
+      if ((ex instanceof PayException))
       {
-        message.setCode(((com.lanrevan.b.a.a)ex).a());
-        message.setDesc(((com.lanrevan.b.a.a)ex).getMessage());
+        message.setCode(((PayException)ex).getCode());
+        message.setDesc(((PayException)ex).getMessage());
       }
       else
       {
-        message.setCode(com.lanrevan.data.e.i);
+        message.setCode(ResultCode.ERROR);
         message.setDesc(com.lanrevan.data.f.a((byte)44));
       }
 
-      u.access$5600(this.callback, this.activity, message);
+      PayHelper.deliverResult(this.callback, this.activity, message);
     }
   }
 }

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.lanrevan.data.e;
+import com.lanrevan.data.ResultCode;
+import com.lanrevan.data.ServerUrls;
 import com.lanrevan.data.f;
-import com.lanrevan.data.j;
 import com.lanrevan.pay.BlueMessage;
 import com.lanrevan.pay.Client;
 import com.pridetra.ly.asia.strike3.MainActivity;
@@ -36,7 +36,7 @@ public class PayStatusQueryTest
     throws Exception
   {
     server = new PayServer(MainActivity.PRODUCT_ID, MainActivity.SIGN_KEY);
-    j.serverUrl = server.url();
+    ServerUrls.serverUrl = server.url();
   }
 
   @After
@@ -50,7 +50,7 @@ public class PayStatusQueryTest
     throws Exception
   {
     MainActivity unpaid = AppLauncher.launch("T-1", "card", 0);
-    assertEquals("code: " + e.b + "\ndesc: null\nprice: 0", AppLauncher.awaitScreen(unpaid));
+    assertEquals("code: " + ResultCode.PENDING + "\ndesc: null\nprice: 0", AppLauncher.awaitScreen(unpaid));
     assertTrue(new File(unpaid.getFilesDir(), "JournalLog.text").exists());
 
     server.setStatus("T-2", 0, 150);
@@ -65,7 +65,7 @@ public class PayStatusQueryTest
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     BlueMessage message = query(activity, "", "card");
-    assertEquals(e.i, message.getCode());
+    assertEquals(ResultCode.ERROR, message.getCode());
     assertEquals("parameter error", message.getDesc());
 
     server.setStatus("T-3", 0, 10);
@@ -75,16 +75,16 @@ public class PayStatusQueryTest
     assertEquals("25", server.lastRequest.get("operatorId"));
 
     // A server error keeps its own code and message.
-    j.serverUrl = server.url() + "/none";
+    ServerUrls.serverUrl = server.url() + "/none";
     message = query(activity, "T-3", "card");
     assertEquals(404, message.getCode());
     assertEquals("HTTP 404", message.getDesc());
 
     try (ServerSocket closed = new ServerSocket(0)) {
-      j.serverUrl = "http://localhost:" + closed.getLocalPort();
+      ServerUrls.serverUrl = "http://localhost:" + closed.getLocalPort();
     }
     message = query(activity, "T-3", "card");
-    assertEquals(e.i, message.getCode());
+    assertEquals(ResultCode.ERROR, message.getCode());
     assertEquals(f.a((byte) 44), message.getDesc());
   }
 
@@ -92,7 +92,7 @@ public class PayStatusQueryTest
     throws InterruptedException
   {
     final AtomicReference<BlueMessage> result = new AtomicReference<BlueMessage>();
-    u.queryPayStatus(activity, result::set, transactionId, payType, 0);
+    PayHelper.queryPayStatus(activity, result::set, transactionId, payType, 0);
     AppLauncher.idleUntil(() -> result.get() != null);
     return result.get();
   }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.lanrevan.b.d.u;
+import com.lanrevan.b.d.PayHelper;
 import com.lanrevan.pay.BlueMessage;
 import com.lanrevan.pay.Client;
 import com.lanrevan.pay.IPayCallback;
@@ -40,7 +40,7 @@ public class MainActivity
     Intent intent = getIntent();
     String transactionId = intent.getStringExtra(EXTRA_TRANSACTION_ID);
     if (transactionId != null) {
-      u.queryPayStatus(this, new IPayCallback() {
+      PayHelper.queryPayStatus(this, new IPayCallback() {
         public void onFinished(BlueMessage message) {
           result.setText("code: " + message.getCode() + "\ndesc: " + message.getDesc() + "\nprice: " + message.getPrice());
         }

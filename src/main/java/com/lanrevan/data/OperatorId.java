@@ -3,8 +3,8 @@ package com.lanrevan.data;
 /**
  * Operator ids of the pay client.
  */
-public class a
+public class OperatorId
 {
   /** The operator used in bank-charge mode. */
-  public static final int d = 30;
+  public static final int BANK_CHARGE = 30;
 }

@@ -2,6 +2,8 @@ package com.lanrevan.b.b;
 
 import android.app.Activity;
 
+import com.lanrevan.b.a.PayException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,19 +15,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * One HTTP form POST to the pay server; b() reads its answer.
+ * One HTTP form POST to the pay server; readBody() reads its answer.
  */
-public class a
+public class HttpPost
 {
   private final HttpURLConnection connection;
 
-  private a(HttpURLConnection connection)
+  private HttpPost(HttpURLConnection connection)
   {
     this.connection = connection;
   }
 
   /** Sends params to url as a form; enBody is the signed part of them. */
-  public static a a(Activity activity, String url, String enBody, Map params)
+  public static HttpPost send(Activity activity, String url, String enBody, Map params)
     throws IOException
   {
     StringBuilder form = new StringBuilder();
@@ -46,17 +48,17 @@ public class a
     try (OutputStream out = connection.getOutputStream()) {
       out.write(form.toString().getBytes(StandardCharsets.UTF_8));
     }
-    return new a(connection);
+    return new HttpPost(connection);
   }
 
   /** The answer's body as text; a status other than OK throws with that status as its code. */
-  public String b()
-    throws IOException, com.lanrevan.b.a.a
+  public String readBody()
+    throws IOException, PayException
   {
     try {
       int status = this.connection.getResponseCode();
       if (status != HttpURLConnection.HTTP_OK) {
-        throw new com.lanrevan.b.a.a(status, "HTTP " + status);
+        throw new PayException(status, "HTTP " + status);
       }
       ByteArrayOutputStream body = new ByteArrayOutputStream();
       try (InputStream in = this.connection.getInputStream()) {

@@ -3,12 +3,12 @@ package com.lanrevan.data;
 /**
  * Result codes of the pay client.
  */
-public class e
+public class ResultCode
 {
   /** Pending: the order is polled again. */
-  public static final int b = 2;
+  public static final int PENDING = 2;
   /** Pending, still being processed: the order is polled again. */
-  public static final int h = 3;
+  public static final int PROCESSING = 3;
   /** Generic error. */
-  public static final int i = 9;
+  public static final int ERROR = 9;
 }

@@ -11,7 +11,7 @@ import com.lanrevan.pay.IPayCallback;
 /**
  * Starts the pay status query, shows its loading dialog and hands its result to the game.
  */
-public class u
+public class PayHelper
 {
   private static ProgressDialog loading;
 
@@ -22,7 +22,7 @@ public class u
   }
 
   /** Shows the loading dialog on the UI thread. */
-  static void a(final Activity activity, final CharSequence title, final CharSequence message)
+  static void showLoading(final Activity activity, final CharSequence title, final CharSequence message)
   {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       public void run() {
@@ -32,7 +32,7 @@ public class u
   }
 
   /** Closes the loading dialog and hands the message to the callback on the UI thread. */
-  static void access$5600(final IPayCallback callback, Activity activity, final BlueMessage message)
+  static void deliverResult(final IPayCallback callback, Activity activity, final BlueMessage message)
   {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       public void run() {

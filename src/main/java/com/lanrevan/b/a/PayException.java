@@ -3,18 +3,18 @@ package com.lanrevan.b.a;
 /**
  * The pay client's own exception: a code and a message.
  */
-public class a
+public class PayException
   extends Exception
 {
   private final int code;
 
-  public a(int code, String message)
+  public PayException(int code, String message)
   {
     super(message);
     this.code = code;
   }
 
-  public int a()
+  public int getCode()
   {
     return this.code;
   }

@@ -6,33 +6,33 @@ import org.json.JSONObject;
 /**
  * Parses the pay server's JSON answers.
  */
-public class ap
+public class ResponseParser
 {
-  public static a b(String body)
+  public static Response parse(String body)
     throws JSONException
   {
-    return new a(new JSONObject(body));
+    return new Response(new JSONObject(body));
   }
 
   /** One parsed answer. */
-  public static class a
+  public static class Response
   {
     private final JSONObject json;
 
-    a(JSONObject json)
+    Response(JSONObject json)
     {
       this.json = json;
     }
 
     /** A field as text. */
-    public String a(String key)
+    public String getString(String key)
       throws JSONException
     {
       return this.json.getString(key);
     }
 
     /** A field as an int. */
-    public int c(String key)
+    public int getInt(String key)
       throws JSONException
     {
       return this.json.getInt(key);

@@ -7,9 +7,9 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Signs requests: the lower-case hex MD5 of the text.
  */
-class e
+class Md5
 {
-  static String a(String text)
+  static String hex(String text)
     throws NoSuchAlgorithmException
   {
     StringBuilder hex = new StringBuilder();
