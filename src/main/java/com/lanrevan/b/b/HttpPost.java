@@ -27,16 +27,15 @@ public class HttpPost
   }
 
   /** Sends params to url as a form; enBody is the signed part of them. */
-  public static HttpPost send(Activity activity, String url, String enBody, Map params)
+  public static HttpPost send(Activity activity, String url, String enBody, Map<String, Object> params)
     throws IOException
   {
     StringBuilder form = new StringBuilder();
-    for (Object entry : params.entrySet()) {
-      Map.Entry param = (Map.Entry) entry;
+    for (Map.Entry<String, Object> param : params.entrySet()) {
       if (form.length() > 0) {
         form.append('&');
       }
-      form.append(URLEncoder.encode(String.valueOf(param.getKey()), "UTF-8")).append('=')
+      form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
         .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
     }
     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

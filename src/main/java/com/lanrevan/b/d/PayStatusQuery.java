@@ -52,7 +52,7 @@ class PayStatusQuery
       }
       int operatorId = Client.m_BankChargeInfo.enabled ? OperatorId.BANK_CHARGE : Client.m_iOperatorId;
 
-      PayHelper.showLoading(this.activity, (CharSequence) "", (CharSequence) "Loading");
+      PayHelper.showLoading(this.activity, "", "Loading");
       String url = ServerUrls.statusUrl();
 
       // The line, atm and otc types override the operator chosen above. A null payType throws here
@@ -64,14 +64,14 @@ class PayStatusQuery
         operatorId = 25;
       }
 
-      Map map = new HashMap();
-      map.put("operatorId", Integer.valueOf(operatorId));
+      Map<String, Object> map = new HashMap<String, Object>();
+      map.put("operatorId", operatorId);
       map.put("t_id", this.transactionId);
       map.put("productid", Client.getProductId());
-      map.put("v", Integer.valueOf(100038000));
+      map.put("v", 100038000);
       // Only operatorId, productid and t_id, in this order, go into the signed string; v is sent
       // but not covered by encrypt.
-      String enBody = new StringBuilder("operatorId=").append(map.get("operatorId").toString()).append("&productid=").append(map.get("productid").toString()).append("&t_id=").append((String)map.get("t_id")).toString();
+      String enBody = "operatorId=" + map.get("operatorId").toString() + "&productid=" + map.get("productid").toString() + "&t_id=" + map.get("t_id");
       map.put("encrypt", Md5.hex(enBody + Client.getEncrypt()));
 
       // A retryCount of 4 or 5 is used as given, anything above 6 keeps the default of 6, and
@@ -105,7 +105,7 @@ class PayStatusQuery
         }
         message.setCode(status);
         try {
-          message.setPrice(new StringBuilder().append(response.getInt("price")).toString());
+          message.setPrice(String.valueOf(response.getInt("price")));
         }
         catch (Exception ex) {
           message.setDesc(ex.getMessage());
@@ -135,7 +135,7 @@ class PayStatusQuery
     {
       // Exceptions of type PayException keep their own code and message; all others map to
       // ResultCode.ERROR.
-      if ((ex instanceof PayException))
+      if (ex instanceof PayException)
       {
         message.setCode(((PayException)ex).getCode());
         message.setDesc(((PayException)ex).getMessage());
