@@ -57,12 +57,12 @@ public class JournalTool
     setSDKVersion();
     ArrayList<AppIdTable> data_appid = AppIdDAO.getAll(this.context);
     setWriteAppid(data_appid);
-    addWrite(new StringBuilder("本次统计数据总条数为：").append(PostDataDAO.getAll(this.context).size()).append(" 条").toString());
+    addWrite("本次统计数据总条数为：" + PostDataDAO.getAll(this.context).size() + " 条");
     addWrite("本次统计清理状态为：" + Constant.isDebug + "true为不清理数据不清理表，false为1000条清理数据200000清理表");
     for (AppIdTable temp : data_appid) {
       addWrite("\n");
       addWrite("根据APPID统计细则");
-      addWrite(new StringBuilder(String.valueOf(temp.getAppid())).append(":").toString());
+      addWrite(temp.getAppid() + ":");
       ArrayList<PostDateTable> datas = PostDataDAO.getAllByGameAppID(this.context, temp.getAppid());
 
       setReslut(datas);
@@ -85,7 +85,7 @@ public class JournalTool
   private void setWriteAppid(ArrayList<AppIdTable> datas) {
     String temp = "";
     for (AppIdTable tem : datas) {
-      temp = new StringBuilder(String.valueOf(temp)).append("  ").append(tem.getAppid()).toString();
+      temp = temp + "  " + tem.getAppid();
     }
     addWrite("本次统计数据APPID为：" + temp);
   }
@@ -146,7 +146,7 @@ public class JournalTool
     } else {
       for (String temp : datas) {
         // Every entry ends with " | ", so a and b give "a | b | ".
-        re = new StringBuilder(String.valueOf(re)).append(temp).append(" | ").toString();
+        re = re + temp + " | ";
       }
     }
     return re;
@@ -162,7 +162,7 @@ public class JournalTool
         try {
           // Each entry reads as name(count)|. For example, two A records and one B record give
           // "A(2)|B(1)|".
-          re = new StringBuilder(String.valueOf(re)).append(data.getString("event")).append("(").append(data.getInt("number")).append(")").append("|").toString();
+          re = re + data.getString("event") + "(" + data.getInt("number") + ")|";
         } catch (JSONException e) {
           e.printStackTrace();
         }
@@ -177,19 +177,19 @@ public class JournalTool
       // counts.
       String event = new JSONObject(data.getData()).getString("event");
       boolean ishave = false;
-      JSONObject object2 = new JSONObject();
+      JSONObject eventCount = new JSONObject();
       for (int i = 0; i < this.haveEvent.size(); i++) {
-        if (((JSONObject)this.haveEvent.get(i)).getString("event").equals(event)) {
-          ((JSONObject)this.haveEvent.get(i)).put("number", 1 + ((JSONObject)this.haveEvent.get(i)).getInt("number"));
+        if (this.haveEvent.get(i).getString("event").equals(event)) {
+          this.haveEvent.get(i).put("number", 1 + this.haveEvent.get(i).getInt("number"));
           ishave = true;
           break;
         }
       }
 
       if (!ishave) {
-        object2.put("event", event);
-        object2.put("number", 1);
-        this.haveEvent.add(object2);
+        eventCount.put("event", event);
+        eventCount.put("number", 1);
+        this.haveEvent.add(eventCount);
         // The first record of an event moves it from the missing list into haveEvent; later
         // records only raise its number.
         this.noEvent.remove(event);
@@ -207,6 +207,6 @@ public class JournalTool
   }
 
   public void addWrite(String param) {
-    this.write = new StringBuilder(String.valueOf(this.write)).append(param).append("\n").toString();
+    this.write = this.write + param + "\n";
   }
 }
